@@ -1,0 +1,6 @@
+// Game stand-in: hands.
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808 // main hand
+}

@@ -1,0 +1,4 @@
+// Game stand-in: block, by its default state.
+package net.minecraft;
+
+public record class_2248(class_2680 method_9564) {}
