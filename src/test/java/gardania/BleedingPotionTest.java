@@ -65,8 +65,8 @@ class BleedingPotionTest {
         assertSame(class_1802.field_8469, player.method_31548().get(0).item);
         assertEquals(new class_1937.Sound(class_3417.field_20613, 0.5, 0, 0.5), world.sounds.get(0));
         assertSame(class_1802.field_8469, drink(world, 1, false).handStack.item);
-        class_1657 creative = drink(world, 1, true);
-        assertEquals(1, creative.handStack.count);
+        class_1657 creative = drink(world, 2, true);
+        assertEquals(2, creative.handStack.count);
         assertTrue(creative.method_31548().isEmpty());
     }
 
