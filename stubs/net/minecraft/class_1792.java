@@ -11,7 +11,6 @@ public class class_1792 {
     }
 
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) { return stack; }
-
     public int method_7881(class_1799 stack, class_1309 user) { return 0; }
     public class_1839 method_7853(class_1799 stack) { return null; }
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return null; }
