@@ -26,8 +26,8 @@ public class ModClassLoader extends ClassLoader {
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
-            URL url = getParent().getResource(name.replace('.', '/') + ".class");
-            if (findLoadedClass(name) != null || url == null || !url.getProtocol().equals("file")
+            URL url = findLoadedClass(name) != null ? null : getParent().getResource(name.replace('.', '/') + ".class");
+            if (url == null || !url.getProtocol().equals("file")
                     || name.startsWith("net.fabricmc.loader.") || name.startsWith("net.fabricmc.api.")) {
                 return super.loadClass(name, resolve);
             }
