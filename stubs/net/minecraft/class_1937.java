@@ -1,4 +1,4 @@
-// Game stand-in: world of block states (air where none is set); records its sounds.
+// Game stand-in: world of block states; records its sounds.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -58,12 +58,16 @@ class BleedingPotionTest {
 
     @Test
     void drinkingGivesBleedingAndABottleUnlessCreative() {
-        class_1657 player = drink(world, 2, false);
+        class_1657 player = drink(world, 3, false);
         assertEquals(600, player.effects.get(BLEEDING_EFFECT).duration);
         assertEquals(0, player.effects.get(BLEEDING_EFFECT).amplifier);
-        assertEquals(1, player.handStack.count);
+        assertEquals(2, player.handStack.count);
         assertSame(class_1802.field_8469, player.method_31548().get(0).item);
         assertEquals(new class_1937.Sound(class_3417.field_20613, 0.5, 0, 0.5), world.sounds.get(0));
+        while (player.method_31548().method_7394(player.handStack)) {
+        }
+        BleedingPotion_ITEM.method_7836(world, player, class_1268.field_5808);
+        assertSame(class_1802.field_8469, tick(player, 32).dropped.item);
         assertSame(class_1802.field_8469, drink(world, 1, false).handStack.item);
         class_1657 creative = drink(world, 2, true);
         assertEquals(2, creative.handStack.count);

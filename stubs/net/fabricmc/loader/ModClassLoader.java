@@ -1,5 +1,4 @@
-// Fabric Loader stand-in: the system class loader, which defines the project's own classes through
-// Mixin (booted on the first) and leaves jars to its parent; start() runs the mod's entrypoints.
+// Fabric Loader stand-in: the system class loader, weaving the project's classes with Mixin.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

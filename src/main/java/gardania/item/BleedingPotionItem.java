@@ -67,11 +67,11 @@ public class BleedingPotionItem extends class_1792 {
 
             class_1799 bottleStack = new class_1799(class_1802.field_8469);
             // After the last potion, the bottle replaces the stack itself. Otherwise the bottle
-            // goes into the inventory.
+            // goes into the inventory, or is dropped if that is full.
             if (stack.method_7960()) {
                 return bottleStack;
-            } else {
-                player.method_31548().method_7394(bottleStack);
+            } else if (!player.method_31548().method_7394(bottleStack)) {
+                player.method_7328(bottleStack, false);
             }
         }
 
