@@ -55,7 +55,7 @@ public class BleedingPotion implements ModInitializer {
      * Assigned during onInitialize, before the creative-group listener that reads it is
      * registered.
      */
-    public static class_1792 BleedingPotion_ITEM;
+    public static class_1792 BLEEDING_POTION_ITEM;
 
 
     @Override
@@ -70,7 +70,7 @@ public class BleedingPotion implements ModInitializer {
         );
 
         // Create and register the Bleeding item
-        BleedingPotion_ITEM = class_2378.method_39197(
+        BLEEDING_POTION_ITEM = class_2378.method_39197(
                 class_7923.field_41178,
                 BLEEDING_POTION_ITEM_KEY,
                 new BleedingPotionItem(
@@ -84,7 +84,7 @@ public class BleedingPotion implements ModInitializer {
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).register(entries -> {
             // The listener runs whenever the group's entries are built. By then the field already
             // holds the registered item.
-            entries.method_45421(BleedingPotion_ITEM);
+            entries.method_45421(BLEEDING_POTION_ITEM);
         });
 
         LOGGER.info("Bleeding Potion Mod initialized successfully!");

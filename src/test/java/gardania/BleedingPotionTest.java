@@ -28,8 +28,8 @@ class BleedingPotionTest {
         class_1657 player = new class_1657(world);
         player.x = player.z = 0.5;
         player.creative = creative;
-        player.handStack = new class_1799(BleedingPotion_ITEM, potions);
-        BleedingPotion_ITEM.method_7836(world, player, class_1268.field_5808);
+        player.handStack = new class_1799(BLEEDING_POTION_ITEM, potions);
+        BLEEDING_POTION_ITEM.method_7836(world, player, class_1268.field_5808);
         return tick(player, 32);
     }
 
@@ -47,13 +47,13 @@ class BleedingPotionTest {
     @Test
     void startRegistersEffectAndItem() {
         assertSame(BLEEDING_EFFECT, class_7923.field_41174.get(new class_2960(MOD_ID, "bleeding")));
-        assertSame(BleedingPotion_ITEM, class_7923.field_41178.get(new class_2960(MOD_ID, "gardania")).value());
-        assertEquals(16, BleedingPotion_ITEM.maxCount);
+        assertSame(BLEEDING_POTION_ITEM, class_7923.field_41178.get(new class_2960(MOD_ID, "gardania")).value());
+        assertEquals(16, BLEEDING_POTION_ITEM.maxCount);
     }
 
     @Test
     void creativeGroupListsThePotion() {
-        assertEquals(List.of(BleedingPotion_ITEM), class_1761.buildEntries(class_7706.field_41061));
+        assertEquals(List.of(BLEEDING_POTION_ITEM), class_1761.buildEntries(class_7706.field_41061));
     }
 
     @Test
@@ -66,7 +66,7 @@ class BleedingPotionTest {
         assertEquals(new class_1937.Sound(class_3417.field_20613, 0.5, 0, 0.5), world.sounds.get(0));
         while (player.method_31548().method_7394(player.handStack)) {
         }
-        BleedingPotion_ITEM.method_7836(world, player, class_1268.field_5808);
+        BLEEDING_POTION_ITEM.method_7836(world, player, class_1268.field_5808);
         assertSame(class_1802.field_8469, tick(player, 32).dropped.item);
         assertSame(class_1802.field_8469, drink(world, 1, false).handStack.item);
         class_1657 creative = drink(world, 2, true);
