@@ -117,21 +117,18 @@ public abstract class BleedingEffectMixin {
 
     @Unique
     private void bleeding_potion$tryPlaceRedCarpet(class_3218 world, class_2338 pos) {
-        // Place on the same Y level (entity's feet)
-        class_2338 carpetPos = pos;
-
         // Carpet only goes into a position passing the method_26215 check. An already carpeted
         // spot fails it, so trails never stack.
-        class_2680 stateAtPos = world.method_8320(carpetPos);
+        class_2680 stateAtPos = world.method_8320(pos);
 
         // Check if we can place carpet here
         if (stateAtPos.method_26215()) {
-            class_2338 below = carpetPos.method_10074();
+            class_2338 below = pos.method_10074();
             class_2680 stateBelow = world.method_8320(below);
 
             // Only place on solid blocks
             if (stateBelow.method_26234(world, below) && !stateBelow.method_51176()) {
-                world.method_8501(carpetPos, class_2246.field_10536.method_9564());
+                world.method_8501(pos, class_2246.field_10536.method_9564());
             }
         }
     }
