@@ -94,7 +94,7 @@ public abstract class BleedingEffectMixin {
             // Uniform horizontal offset in [-0.3, 0.3) around the player.
             double offsetX = world.field_9229.method_43058() * 0.6 - 0.3;
             double offsetZ = world.field_9229.method_43058() * 0.6 - 0.3;
-            double offsetY = minY + world.field_9229.method_43058() * (maxY - minY);
+            double particleY = minY + world.field_9229.method_43058() * (maxY - minY);
 
             class_2388 effect =
                 new class_2388(
@@ -105,7 +105,7 @@ public abstract class BleedingEffectMixin {
             // Add particle with zero spread and zero speed so it stays in place
             world.method_65096(
                 effect,
-                baseX + offsetX, offsetY, baseZ + offsetZ,
+                baseX + offsetX, particleY, baseZ + offsetZ,
                 1,
                 0.0,
                 0.0,
